@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12.2: a creative inventory tab.
+package net.minecraft.creativetab;
+
+public class CreativeTabs {
+    public final String label;
+
+    public CreativeTabs(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.12.2: the math helpers, computed exactly.
+package net.minecraft.util.math;
+
+public class MathHelper {
+    public static float func_76126_a(float value) {
+        return (float) Math.sin(value);
+    }
+
+    public static float func_76134_b(float value) {
+        return (float) Math.cos(value);
+    }
+
+    public static float func_76133_a(double value) {
+        return (float) Math.sqrt(value);
+    }
+
+    public static float func_76131_a(float num, float min, float max) {
+        return num < min ? min : (num > max ? max : num);
+    }
+
+    public static double func_76132_a(double a, double b) {
+        return Math.max(Math.abs(a), Math.abs(b));
+    }
+
+    public static float func_76142_g(float value) {
+        value = value % 360.0F;
+        if (value >= 180.0F) value -= 360.0F;
+        if (value < -180.0F) value += 360.0F;
+        return value;
+    }
+}
