@@ -91,6 +91,8 @@ public class SRPHConfigSystem {
 			config.load();
 			initMainSettings(config);
 			initHalloween(config);
+			initSRPHPhases(config);
+			initVictim(config);
 		} catch (Exception e1) {
 			SRPEConfigSystem.error("!!!Config SRPHalloween System Error!!!", 5);
 		} finally {

@@ -13,22 +13,27 @@ import net.minecraft.world.World;
 public class SRPHSummonItem<T extends Entity> extends SRPESummonItem<T>
 {
 	/**
-	 * Unlike SRPHItemBase, these constructors never add the item to SRPHItems.ITEMS; call add()
-	 * for that.
+	 * Like SRPHItemBase, each constructor names the item and adds it to SRPHItems.ITEMS.
 	 */
 	public SRPHSummonItem(String name, Function<World, T> factory, boolean act)
 	{
 		super(name, factory, act);
+		unl(name);
+		add();
 	}
 
 	public SRPHSummonItem(String name, Function<World, T> factory, boolean act, String[] addInfo)
 	{
 		super(name, factory, act, addInfo);
+		unl(name);
+		add();
 	}
 
 	public SRPHSummonItem(String name, Function<World,T> factory, boolean act, BiConsumer<T,EntityPlayer> consumer)
 	{
 		super(name,factory,act,consumer);
+		unl(name);
+		add();
 	}
 
 	public void add()

@@ -3,6 +3,8 @@ package welnovel.srphalloween.proxy;
 import welnovel.srpextra.init.SRPEPhases;
 import welnovel.srphalloween.config.SRPHConfigMobs;
 import welnovel.srphalloween.config.SRPHConfigSystem;
+import welnovel.srphalloween.inject.NLibInject;
+import welnovel.srphalloween.inject.SRPEInject;
 import welnovel.srphalloween.inject.SRPInject;
 import welnovel.srphalloween.network.SRPHPacketHandler;
 
@@ -26,6 +28,7 @@ public class CommonProxy
 		SRPHConfigMobs.registerConfig(event);
 		SRPHConfigSystem.registerConfig(event);
 		SRPHPacketHandler.init();
+		NLibInject.init();
 	}
 
 	public void init(FMLInitializationEvent event)
@@ -38,6 +41,7 @@ public class CommonProxy
 	{
 		// Runs in postInit, after preInit and init have finished.
 		SRPInject.inj();
+		SRPEInject.init();
 	}
 
 	public void serverStart(FMLServerStartingEvent event){}
