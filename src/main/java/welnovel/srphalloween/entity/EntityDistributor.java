@@ -11,6 +11,7 @@ import com.dhanantry.scapeandrunparasites.util.config.SRPConfig;
 import welnovel.srpextra.encyclopedia.data.ParasiteDataBase;
 import welnovel.srpextra.entity.inborn.SRPEPMalleable;
 import welnovel.srpextra.util.Utilities;
+import welnovel.srphalloween.entity.ai.AI_MomentSpread;
 import welnovel.srphalloween.init.SRPHEntities;
 import welnovel.srphalloween.init.SRPHItems;
 
@@ -138,6 +139,7 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
         // Only players are picked as targets on their own; other attackers come in through the
         // hurt-by task.
         this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTargetStatus(this, EntityPlayer.class, 0, true, false, null, SRPConfig.primitiveSneakPen, SRPConfig.primitiveInviPen));
+        this.field_70714_bg.func_75776_a(1, new AI_MomentSpread(this));
         super.func_184651_r();
     }
 
@@ -396,8 +398,9 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
 
     public void addID(int entityID, int point){
         for(int i = 0; i < this.summonedEntitiesID.length; i++){
-            if(i == 0){
+            if(this.summonedEntitiesID[i] == 0){
                 this.summonedEntitiesID[i] = entityID;
+                break;
             }
         }
     }
