@@ -1,12 +1,14 @@
 package welnovel.srphalloween.client;
 
 import welnovel.srphalloween.SRPHalloweenMain;
+import welnovel.srphalloween.util.handlers.RenderHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.EventPriority;
@@ -97,6 +99,17 @@ public class SRPHClientEvents
         if (event.getWorld().field_72995_K)
         {
             clearLists = true;
+        }
+    }
+
+    @SubscribeEvent
+    @SideOnly(Side.CLIENT)
+    public static void onEntityJoinWorld(EntityJoinWorldEvent event)
+    {
+        // Costumes go on the render manager's renderers, so only client worlds apply them.
+        if (event.getWorld().field_72995_K)
+        {
+            RenderHandler.costume(event.getEntity());
         }
     }
 
