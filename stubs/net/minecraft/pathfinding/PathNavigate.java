@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a navigator that records where it was sent and hands that to the move helper.
+// Stand-in for Minecraft 1.12.2: a navigator that records where it was sent and walks the mob there until the two touch.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.Entity;
@@ -28,6 +28,9 @@ public class PathNavigate {
     }
 
     public void func_75501_e() {
-        if (target != null) entity.func_70605_aq().func_75642_a(target.field_70165_t, target.field_70163_u, target.field_70161_v, speed);
+        if (target == null) return;
+        double dx = target.field_70165_t - entity.field_70165_t, dz = target.field_70161_v - entity.field_70161_v;
+        if (Math.sqrt(dx * dx + dz * dz) > (entity.field_70130_N + target.field_70130_N) / 2.0F)
+            entity.func_70605_aq().func_75642_a(target.field_70165_t, target.field_70163_u, target.field_70161_v, speed);
     }
 }
