@@ -1,0 +1,110 @@
+package welnovel.srphalloween;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.dhanantry.scapeandrunparasites.entity.monster.inborn.EntityMudo;
+import com.dhanantry.scapeandrunparasites.util.ParasiteEventEntity;
+import com.dhanantry.scapeandrunparasites.util.config.SRPConfigSystems;
+
+import standin.Host;
+import welnovel.nebulalib.event.NLibEventHandler;
+import welnovel.srpextra.init.SRPEPhases;
+import welnovel.srphalloween.client.renderer.RenderDistributor;
+import welnovel.srphalloween.entity.EntityDistributor;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.item.Item;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+
+/** Job 1 on the client, with a config that sets the victim tables and a phase list; jobs 8 and 9 (flag true). */
+public class StartClientTest {
+    static final String[] NAMES = {"distributor", "mudorider", "mudospace", "mudopirate", "mudobutcher", "banoghost"};
+    /** The default spawn lists hold 4 + 4 + 4 + 4 + 3 + 7 entries over phases 2 to 10. */
+    static final int DEFAULT_ENTRIES = 26;
+    static File dir;
+    static Host host;
+
+    public static class Sheep extends EntityLiving {
+        public Sheep(World world) {
+            super(world);
+        }
+    }
+
+    public static class Goat extends Sheep {
+        public Goat(World world) {
+            super(world);
+        }
+    }
+
+    @BeforeClass
+    public static void load() throws Exception {
+        dir = Files.createTempDirectory("client").toFile();
+        new File(dir, "srpextra").mkdirs();
+        Files.write(new File(dir, "srpextra/SRPHalloweenConfigSystem.cfg").toPath(), String.join("\n", "~CONFIG_VERSION: 1.1",
+                "spawn_list {", "B:\"Add Phase List\"=true", "S:\"Phase List\" <", "srphalloween:phase_a", ">", "}",
+                "status_effects {", "S:hijackedVictim <", "Cow;bano", ">", "S:cothVictim <", "Sheep;mudo", "Goat;mudo", ">",
+                "S:COTHImmuneList <", "Goat", ">", "}").getBytes());
+        SRPConfigSystems.HIJACKVictimParasite = new String[] {"Pig;bano"};
+        SRPConfigSystems.COTHVictimParasite = new String[] {"Pig;mudo"};
+        SRPConfigSystems.COTHImmuneList = new String[] {"Bat"};
+        host = Host.load(SRPHalloweenMain.class, Side.CLIENT, dir);
+    }
+
+    static int entries() {
+        return SRPEPhases.ADDED.stream().mapToInt(key -> key.value.size()).sum();
+    }
+
+    @Test
+    public void job1LoadsOnClient() {
+        assertTrue(new File(dir, "srpextra/SRPHalloweenConfigSystem.cfg").isFile());
+        assertTrue(new File(dir, "srpextra/SRPHalloweenConfigMobs.cfg").isFile());
+        assertEquals(6, host.items.entries.size());
+        for (String name : NAMES) {
+            Item item = host.items.entries.get(new ResourceLocation("srphalloween:itemmobspawner_" + name));
+            assertEquals("item.srphalloween.itemmobspawner_" + name, item.func_77658_a());
+            assertEquals("srphalloween:itemmobspawner_" + name + "#inventory", String.valueOf(ModelLoader.ITEM_MODELS.get(item)));
+        }
+        assertEquals(EntityDistributor.class, host.entities.entries.get(new ResourceLocation("srphalloween:distributor")).getEntityClass());
+        assertTrue(host.client.func_175598_ae().entityRenderMap.get(EntityDistributor.class) instanceof RenderDistributor);
+        assertTrue(NetworkRegistry.INSTANCE.hasChannel("srphalloween"));
+        assertEquals(DEFAULT_ENTRIES, entries());
+        assertTrue(NLibEventHandler.EVENTS.stream().anyMatch(event -> event.eventID == 100));
+        assertArrayEquals(new String[] {"Pig;mudo", "Sheep;mudo", "Goat;mudo"}, SRPConfigSystems.COTHVictimParasite);
+    }
+
+    @Test
+    public void job8TablesAppendedAfterParasiteModsAndUsedByConversion() {
+        assertArrayEquals(new String[] {"Pig;bano", "Cow;bano"}, SRPConfigSystems.HIJACKVictimParasite);
+        assertArrayEquals(new String[] {"Bat", "Goat"}, SRPConfigSystems.COTHImmuneList);
+        World world = host.openOverworld();
+        Sheep sheep = new Sheep(world);
+        Goat goat = new Goat(world);
+        world.func_72838_d(sheep);
+        world.func_72838_d(goat);
+        assertTrue(ParasiteEventEntity.convertEntity(sheep, new NBTTagCompound(), false, SRPConfigSystems.COTHVictimParasite));
+        assertFalse(ParasiteEventEntity.convertEntity(goat, new NBTTagCompound(), false, SRPConfigSystems.COTHVictimParasite));
+        assertFalse(world.field_72996_f.contains(sheep));
+        assertTrue(world.field_72996_f.contains(goat));
+        assertEquals(1, world.field_72996_f.stream().filter(entity -> entity instanceof EntityMudo).count());
+    }
+
+    @Test
+    public void job9PhaseListHandedOnWhenFlagTrue() {
+        assertEquals(Arrays.asList("srphalloween:phase_a"), SRPEPhases.ADDON_PHASE_LISTS);
+    }
+}
