@@ -26,7 +26,7 @@ public class SRPHClientUtilities
                 SRPHClientEvents.ADD_ANIMATIONS.add(new HalloweenEntitySpawnParticle(120 + random.nextInt(4) * 10, x - 0.3D, y, z, random.nextBoolean()));
                 SRPHClientEvents.ADD_ANIMATIONS.add(new HalloweenEntitySpawnParticle(120 + random.nextInt(4) * 10, x - 0.3D, y, z - 0.3D, random.nextBoolean()));
                 SRPHClientEvents.ADD_ANIMATIONS.add(new HalloweenEntitySpawnParticle(120 + random.nextInt(4) * 10, x, y, z - 0.3D, random.nextBoolean()));
-                SRPHClientEvents.ADD_ANIMATIONS.add(new HalloweenEntitySpawnParticle(120 + random.nextInt(4) * 10, x - 0.3D, y, z - 0.3D, random.nextBoolean()));
+                SRPHClientEvents.ADD_ANIMATIONS.add(new HalloweenEntitySpawnParticle(120 + random.nextInt(4) * 10, x - 0.3D, y, z + 0.3D, random.nextBoolean()));
                 break;
             default:
                 break;
