@@ -1,0 +1,104 @@
+package welnovel.srphalloween.client;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.dhanantry.scapeandrunparasites.entity.ai.misc.EntityParasiteBase;
+import com.dhanantry.scapeandrunparasites.entity.monster.inborn.EntityMudo;
+import com.dhanantry.scapeandrunparasites.entity.monster.primitive.EntityBano;
+
+import standin.Host;
+import welnovel.srphalloween.SRPHalloweenMain;
+import welnovel.srphalloween.client.layer.HLayerMudo;
+import welnovel.srphalloween.client.model.HModelMudo;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+
+/** Job 12 on the client: Mudos and Banos join the client world and are drawn through the render manager. */
+public class CostumeLayerTest {
+    @ClassRule
+    public static TemporaryFolder dir = new TemporaryFolder();
+    static Host host;
+    static World world;
+    static List<ResourceLocation> bound;
+    /** Each draw of the costume model: the texture bound then, and the parts shown. */
+    static final List<String> passes = new ArrayList<>();
+
+    @BeforeClass
+    public static void load() {
+        host = Host.load(SRPHalloweenMain.class, Side.CLIENT, dir.getRoot());
+        host.openOverworld();
+        world = host.client.field_71441_e;
+        bound = host.client.func_110434_K().bound;
+        // the parts' hidden flags change between the two passes of skin 67: note them at each draw
+        HLayerMudo.model = new HModelMudo() {
+            @Override
+            public void func_78088_a(Entity entity, float swing, float amount, float age, float yaw, float pitch, float scale) {
+                String path = bound.get(bound.size() - 1).toString();
+                passes.add(path.substring(path.lastIndexOf('/') + 1) + (sphere.field_78807_k ? "" : " sphere")
+                        + (balloons.field_78807_k ? "" : " balloons") + (head_layer.field_78807_k ? "" : " head_layer")
+                        + (head_cap.field_78807_k ? "" : " head_cap"));
+            }
+        };
+    }
+
+    @After
+    public void clear() {
+        new ArrayList<>(world.field_72996_f).stream().filter(e -> e != host.client.field_71439_g).forEach(world::func_72973_f);
+        bound.clear();
+        passes.clear();
+    }
+
+    static <T extends EntityParasiteBase> T join(T parasite, int skin) {
+        parasite.setSkin(skin);
+        world.func_72838_d(parasite);
+        return parasite;
+    }
+
+    /** The textures bound when the render manager draws the entity. */
+    static List<String> draw(Entity entity) {
+        bound.clear();
+        host.client.func_175598_ae().func_188388_a(entity, 0.5F, false);
+        List<String> names = new ArrayList<>();
+        for (ResourceLocation texture : bound) names.add(texture.toString());
+        return names;
+    }
+
+    static final String MUDO = "srparasites:textures/entity/monster/mudo.png", BANO = "srparasites:textures/entity/monster/bano.png";
+
+    @Test
+    public void job12FirstMudoAndBanoToJoinGetTheirCostumeOnce() {
+        EntityMudo rider = join(new EntityMudo(world), 66);
+        join(new EntityMudo(world), 66);
+        EntityBano ghost = join(new EntityBano(world), 66);
+        join(new EntityBano(world), 66);
+        assertEquals(Arrays.asList(MUDO, "srphalloween:textures/entity/mudo_pumpkin.png"), draw(rider));
+        assertEquals(Arrays.asList(BANO, "srphalloween:textures/entity/bano_ghost.png"), draw(ghost));
+    }
+
+    @Test
+    public void eachSkinDrawsItsOwnCostumeParts() {
+        String[][] cases = {{"66", "mudo_pumpkin.png sphere"}, {"67", "mudo_space_base.png sphere balloons", "mudo_space_glass.png sphere"},
+                {"68", "mudo_butcher.png head_layer"}, {"69", "mudo_pirate.png head_cap"}, {"0"}, {"70"}};
+        for (String[] expected : cases) {
+            EntityMudo mudo = join(new EntityMudo(world), Integer.parseInt(expected[0]));
+            passes.clear();
+            // the Mudo's own texture, then one costume texture per pass
+            assertEquals(expected[0], expected.length, draw(mudo).size());
+            assertEquals(expected[0], Arrays.asList(expected).subList(1, expected.length), passes);
+        }
+        assertEquals(Arrays.asList(BANO), draw(join(new EntityBano(world), 0)));
+    }
+}
