@@ -87,10 +87,6 @@ public abstract class EntityLiving extends EntityLivingBase {
         this.persistenceRequired = true;
     }
 
-    public boolean func_104002_bU() {
-        return persistenceRequired;
-    }
-
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData data) {
         return data;
     }

@@ -25,10 +25,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public CreativeTabs func_77640_w() {
-        return tab;
-    }
-
     /** Use on a block; the hand, side and hit point are left out here. */
     public boolean func_180614_a(EntityPlayer player, World world, BlockPos pos) {
         return false;

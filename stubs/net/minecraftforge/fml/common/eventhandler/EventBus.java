@@ -25,10 +25,6 @@ public class EventBus {
         listeners.sort(Comparator.comparing(listener -> listener.subscribe.priority()));
     }
 
-    public void unregister(Class<?> owner) {
-        listeners.removeIf(listener -> listener.method.getDeclaringClass() == owner);
-    }
-
     /** Returns whether the event was canceled. */
     public boolean post(Event event) {
         for (Listener listener : new ArrayList<>(listeners)) {
