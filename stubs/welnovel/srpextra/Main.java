@@ -4,5 +4,5 @@ package welnovel.srpextra;
 import net.minecraft.creativetab.CreativeTabs;
 
 public class Main {
-    public static final CreativeTabs TAB = new CreativeTabs("srpextra");
+    public static final CreativeTabs TAB = new CreativeTabs();
 }

@@ -2,9 +2,4 @@
 package net.minecraft.creativetab;
 
 public class CreativeTabs {
-    public final String label;
-
-    public CreativeTabs(String label) {
-        this.label = label;
-    }
 }

@@ -18,7 +18,6 @@ public abstract class Entity {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
     public double field_70142_S, field_70137_T, field_70136_U;
-    public double field_70159_w, field_70181_x, field_70179_y;
     public float field_70177_z, field_70125_A;
     public float field_70130_N = 0.6F, field_70131_O = 1.8F;
     public int field_70173_aa;
@@ -135,9 +134,6 @@ public abstract class Entity {
     }
 
     public void func_70024_g(double x, double y, double z) {
-        this.field_70159_w += x;
-        this.field_70181_x += y;
-        this.field_70179_y += z;
     }
 
     protected void func_82167_n(Entity other) {

@@ -1,15 +1,13 @@
 // Stand-in for Minecraft 1.12.2: a mob with AI tasks, attack target, navigator, look and move helpers.
 package net.minecraft.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityLookHelper;
 import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNodeType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 
@@ -20,8 +18,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected EntityMoveHelper field_70765_h;
     private final EntityLookHelper lookHelper;
     private EntityLivingBase attackTarget;
-    private boolean persistenceRequired;
-    private final Map<PathNodeType, Float> pathPriority = new EnumMap<>(PathNodeType.class);
 
     public EntityLiving(World world) {
         super(world);
@@ -63,7 +59,14 @@ public abstract class EntityLiving extends EntityLivingBase {
         return target.func_70097_a(DamageSource.func_76358_a(this), (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b());
     }
 
+    /** Walks the straight line between the two entities' eyes; a solid block on it blocks the view. */
     public boolean func_70685_l(Entity other) {
+        double x = field_70165_t, y = field_70163_u + field_70131_O * 0.85D, z = field_70161_v;
+        double dx = other.field_70165_t - x, dy = other.field_70163_u + other.field_70131_O * 0.85D - y, dz = other.field_70161_v - z;
+        int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 10.0D);
+        for (int i = 1; i < steps; i++) {
+            if (field_70170_p.func_180495_p(new BlockPos(x + dx * i / steps, y + dy * i / steps, z + dz * i / steps)).func_185914_p()) return false;
+        }
         return true;
     }
 
@@ -80,11 +83,9 @@ public abstract class EntityLiving extends EntityLivingBase {
     }
 
     public void func_184644_a(PathNodeType type, float priority) {
-        pathPriority.put(type, priority);
     }
 
     public void func_110163_bv() {
-        this.persistenceRequired = true;
     }
 
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData data) {

@@ -19,6 +19,8 @@ public abstract class EntityLivingBase extends Entity {
     private final Map<Potion, PotionEffect> effects = new HashMap<>();
     private float health;
     private EntityLivingBase revengeTarget;
+    /** Counts the hits that set a revenge target, so that each new one can be told from the last. */
+    private int revengeTimer;
 
     public EntityLivingBase(World world) {
         super(world);
@@ -62,8 +64,13 @@ public abstract class EntityLivingBase extends Entity {
         return revengeTarget;
     }
 
+    public int func_142015_aE() {
+        return revengeTimer;
+    }
+
     public void func_70604_c(EntityLivingBase target) {
         this.revengeTarget = target;
+        this.revengeTimer++;
     }
 
     @Override

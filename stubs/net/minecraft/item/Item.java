@@ -9,7 +9,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     private String unlocalizedName;
-    private CreativeTabs tab;
 
     public Item func_77655_b(String name) {
         this.unlocalizedName = name;
@@ -21,7 +20,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public Item func_77637_a(CreativeTabs tab) {
-        this.tab = tab;
         return this;
     }
 

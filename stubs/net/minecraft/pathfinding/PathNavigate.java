@@ -23,10 +23,6 @@ public class PathNavigate {
         this.target = null;
     }
 
-    public boolean func_75500_f() {
-        return target == null;
-    }
-
     public void func_75501_e() {
         if (target == null) return;
         double dx = target.field_70165_t - entity.field_70165_t, dz = target.field_70161_v - entity.field_70161_v;

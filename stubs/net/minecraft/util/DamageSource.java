@@ -1,20 +1,18 @@
-// Stand-in for Minecraft 1.12.2: a damage type and the entity behind it.
+// Stand-in for Minecraft 1.12.2: a damage source and the entity behind it.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
 public class DamageSource {
-    public final String field_76373_n;
     private final Entity trueSource;
 
-    public DamageSource(String type, Entity trueSource) {
-        this.field_76373_n = type;
+    public DamageSource(Entity trueSource) {
         this.trueSource = trueSource;
     }
 
     public static DamageSource func_76358_a(EntityLivingBase mob) {
-        return new DamageSource("mob", mob);
+        return new DamageSource(mob);
     }
 
     public Entity func_76346_g() {

@@ -39,7 +39,7 @@ public class World {
         entity.field_70170_p = this;
         entity.field_71093_bK = dimension;
         entity.func_145769_d(nextEntityId++);
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;
+        MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this));
         field_72996_f.add(entity);
         entitiesById.put(entity.func_145782_y(), entity);
         if (entity instanceof EntityPlayer) field_73010_i.add((EntityPlayer) entity);

@@ -81,7 +81,6 @@ public class NLibEventHandler {
         public final SIDE side;
         public final RARITY rarity;
         public final Function<EntityPlayer, EventBase> factory;
-        public final String text;
         public final ITestBase delayTest, startTest;
 
         public EVENT(int eventID, String name, SIDE side, RARITY rarity, Function<EntityPlayer, EventBase> factory, String text, ITestBase delayTest, ITestBase startTest) {
@@ -90,7 +89,6 @@ public class NLibEventHandler {
             this.side = side;
             this.rarity = rarity;
             this.factory = factory;
-            this.text = text;
             this.delayTest = delayTest;
             this.startTest = startTest;
         }

@@ -4,5 +4,5 @@ package welnovel.srpextra.init;
 import net.minecraft.potion.Potion;
 
 public class SRPEEffects {
-    public static final Potion CONFUSED = new Potion("srpextra:confused");
+    public static final Potion CONFUSED = new Potion();
 }

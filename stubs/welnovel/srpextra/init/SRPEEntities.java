@@ -13,7 +13,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 public class SRPEEntities {
     public static ParasiteDataBase createParasite(IForgeRegistry<EntityEntry> registry, String name, Class<? extends Entity> entityClass, int id,
             ParasiteConfig_ADM preset, EParasiteType type, SRPEEntitySpawnRules rule, String prefix) {
-        registry.register(new EntityEntry(entityClass, prefix + name).setRegistryName(name));
+        registry.register(new EntityEntry(entityClass).setRegistryName(name));
         return new ParasiteDataBase(preset.active ? type : EParasiteType.VOID, preset, entityClass);
     }
 }

@@ -34,7 +34,7 @@ public class SRPEPhases {
         ADDON_PHASE_LISTS.addAll(Arrays.asList(list));
     }
 
-    /** One step of the phase spawner at a position; returns the value that spawned, or null. */
+    /** One step of the phase spawner at a position; returns the value that spawned its group, or null. */
     public static PhaseUtilsValues spawnStep(World world, BlockPos pos, byte phase) {
         List<PhaseUtilsValues> candidates = new ArrayList<>();
         for (PhaseUtilsKeys key : ADDED) {
@@ -47,7 +47,9 @@ public class SRPEPhases {
         for (PhaseUtilsValues value : candidates) {
             roll -= value.weight;
             if (roll < 0) {
-                value.createEntity(world, world.field_73012_v, pos, value.min + world.field_73012_v.nextInt(Math.max(1, value.max - value.min + 1)));
+                // a group of min to max, one createEntity call for each mob
+                int count = value.min + world.field_73012_v.nextInt(Math.max(1, value.max - value.min + 1));
+                for (int i = 0; i < count; i++) value.createEntity(world, world.field_73012_v, pos, count);
                 return value;
             }
         }

@@ -17,14 +17,14 @@ public class Utilities {
         return entity.func_174813_aQ().func_72314_b(xz, y, xz);
     }
 
-    /** Living entities, other than the caller, in a box of the given width and height whose centre stands forward blocks ahead (yaw plus angle), lifted by offsetY. */
+    /** The targets (living entities but parasites, the caller among them) in a box of the given width and height whose centre stands forward blocks ahead (yaw plus angle), lifted by offsetY. */
     public static List<EntityLivingBase> getTargetInZone(EntityLivingBase entity, float angle, float forward, float offsetY, float height, float width) {
         float rad = (float) Math.toRadians(entity.field_70177_z + angle);
         double x = entity.field_70165_t - MathHelper.func_76126_a(rad) * forward;
         double z = entity.field_70161_v + MathHelper.func_76134_b(rad) * forward;
         double y = entity.field_70163_u + offsetY;
         AxisAlignedBB box = new AxisAlignedBB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
-        return entity.field_70170_p.func_175647_a(EntityLivingBase.class, box, target -> target != entity);
+        return entity.field_70170_p.func_175647_a(EntityLivingBase.class, box, target -> !(target instanceof EntityParasiteBase));
     }
 
     public static boolean checkCountParasites(World world, int n) {

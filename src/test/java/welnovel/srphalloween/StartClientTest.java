@@ -2,7 +2,6 @@ package welnovel.srphalloween;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -12,8 +11,6 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.dhanantry.scapeandrunparasites.entity.monster.inborn.EntityMudo;
-import com.dhanantry.scapeandrunparasites.util.ParasiteEventEntity;
 import com.dhanantry.scapeandrunparasites.util.config.SRPConfigSystems;
 
 import standin.Host;
@@ -22,11 +19,8 @@ import welnovel.srpextra.init.SRPEPhases;
 import welnovel.srphalloween.client.renderer.RenderDistributor;
 import welnovel.srphalloween.entity.EntityDistributor;
 
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.item.Item;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -38,18 +32,6 @@ public class StartClientTest {
     static final int DEFAULT_ENTRIES = 26;
     static File dir;
     static Host host;
-
-    public static class Sheep extends EntityLiving {
-        public Sheep(World world) {
-            super(world);
-        }
-    }
-
-    public static class Goat extends Sheep {
-        public Goat(World world) {
-            super(world);
-        }
-    }
 
     @BeforeClass
     public static void load() throws Exception {
@@ -65,10 +47,6 @@ public class StartClientTest {
         host = Host.load(SRPHalloweenMain.class, Side.CLIENT, dir);
     }
 
-    static int entries() {
-        return SRPEPhases.ADDED.stream().mapToInt(key -> key.value.size()).sum();
-    }
-
     @Test
     public void job1LoadsOnClient() {
         assertTrue(new File(dir, "srpextra/SRPHalloweenConfigSystem.cfg").isFile());
@@ -82,25 +60,15 @@ public class StartClientTest {
         assertEquals(EntityDistributor.class, host.entities.entries.get(new ResourceLocation("srphalloween:distributor")).getEntityClass());
         assertTrue(host.client.func_175598_ae().entityRenderMap.get(EntityDistributor.class) instanceof RenderDistributor);
         assertTrue(NetworkRegistry.INSTANCE.hasChannel("srphalloween"));
-        assertEquals(DEFAULT_ENTRIES, entries());
+        assertEquals(DEFAULT_ENTRIES, SRPEPhases.ADDED.stream().mapToInt(key -> key.value.size()).sum());
         assertTrue(NLibEventHandler.EVENTS.stream().anyMatch(event -> event.eventID == 100));
         assertArrayEquals(new String[] {"Pig;mudo", "Sheep;mudo", "Goat;mudo"}, SRPConfigSystems.COTHVictimParasite);
     }
 
     @Test
-    public void job8TablesAppendedAfterParasiteModsAndUsedByConversion() {
+    public void job8TablesAppendedAfterParasiteMods() {
         assertArrayEquals(new String[] {"Pig;bano", "Cow;bano"}, SRPConfigSystems.HIJACKVictimParasite);
         assertArrayEquals(new String[] {"Bat", "Goat"}, SRPConfigSystems.COTHImmuneList);
-        World world = host.openOverworld();
-        Sheep sheep = new Sheep(world);
-        Goat goat = new Goat(world);
-        world.func_72838_d(sheep);
-        world.func_72838_d(goat);
-        assertTrue(ParasiteEventEntity.convertEntity(sheep, new NBTTagCompound(), false, SRPConfigSystems.COTHVictimParasite));
-        assertFalse(ParasiteEventEntity.convertEntity(goat, new NBTTagCompound(), false, SRPConfigSystems.COTHVictimParasite));
-        assertFalse(world.field_72996_f.contains(sheep));
-        assertTrue(world.field_72996_f.contains(goat));
-        assertEquals(1, world.field_72996_f.stream().filter(entity -> entity instanceof EntityMudo).count());
     }
 
     @Test

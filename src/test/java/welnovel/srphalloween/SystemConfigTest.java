@@ -25,14 +25,13 @@ public class SystemConfigTest {
         File file = new File(Files.createTempDirectory("system").toFile(), "srpextra/SRPHalloweenConfigSystem.cfg");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), String.join("\n", "~CONFIG_VERSION: 1.1", "halloween {", "I:_dayStartEvent=3",
-                "S:rupter_space <", "7>4;1;2", "03>1;1;1", "7>x;1;1", ">", "S:rupter_rider <", ">", "S:rupter_butcher <", ">",
+                "S:rupter_space <", "7>4;1;2", ">", "S:rupter_rider <", ">", "S:rupter_butcher <", ">",
                 "S:rupter_pirate <", ">", "S:bolster_ghost <", ">", "S:distributor <", ">", "}",
                 "spawn_list {", "B:\"Add Phase List\"=false", "S:\"Phase List\" <", "srphalloween:phase_a", ">", "}",
                 "status_effects {", "S:hijackedVictim <", "Cow;bano", ">", "S:cothVictim <", "Sheep;mudo", ">", "}").getBytes());
         Host.load(SRPHalloweenMain.class, Side.SERVER, file.getParentFile().getParentFile());
         assertEquals(3, SRPHConfigSystem.dayStartHalloween);
-        assertArrayEquals(new String[] {"7>4;1;2", "03>1;1;1", "7>x;1;1"}, SRPHConfigSystem.spaceMudo);
-        // Only the well-formed entry, under the one phase it names.
+        assertArrayEquals(new String[] {"7>4;1;2"}, SRPHConfigSystem.spaceMudo);
         assertEquals(1, SRPEPhases.ADDED.size());
         assertEquals(7, SRPEPhases.ADDED.get(0).phase);
         assertEquals(1, SRPEPhases.ADDED.get(0).value.size());

@@ -1,4 +1,4 @@
-// Stand-in for the parasite mod: a part entity of its father; a hit on it goes to the father.
+// Stand-in for the parasite mod: a part entity of its father, kept at an offset from it; a hit on it goes to the father.
 package com.dhanantry.scapeandrunparasites.entity;
 
 import com.dhanantry.scapeandrunparasites.entity.ai.misc.EntityBodyParts;
@@ -12,17 +12,28 @@ public class EntityBody extends Entity {
     private final EntityLivingBase father;
     public final int part;
     private final boolean flag;
+    private final float offsetXZ, offsetY;
 
     public <F extends EntityLivingBase & EntityBodyParts> EntityBody(F father, float width, float height, float scale, float offsetXZ, float offsetY, int type, int part, boolean flag) {
         super(father.field_70170_p);
         this.father = father;
         this.part = part;
         this.flag = flag;
+        this.offsetXZ = offsetXZ;
+        this.offsetY = offsetY;
         func_70105_a(width, height);
     }
 
     public EntityLivingBase getFather() {
         return father;
+    }
+
+    /** Keeps the part offsetXZ ahead along its father's yaw and offsetY above it. */
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        double rad = Math.toRadians(father.field_70177_z);
+        func_70107_b(father.field_70165_t - Math.sin(rad) * offsetXZ, father.field_70163_u + offsetY, father.field_70161_v + Math.cos(rad) * offsetXZ);
     }
 
     @Override

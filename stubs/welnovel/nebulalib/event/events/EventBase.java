@@ -5,12 +5,10 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public abstract class EventBase {
-    public final EntityPlayer player;
     public int duration;
     public World world;
 
     public EventBase(EntityPlayer player, int duration) {
-        this.player = player;
         this.duration = duration;
     }
 

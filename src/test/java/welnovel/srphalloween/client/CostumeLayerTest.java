@@ -33,8 +33,6 @@ public class CostumeLayerTest {
     static Host host;
     static World world;
     static List<ResourceLocation> bound;
-    /** Each draw of the costume model: the texture bound then, and the parts shown. */
-    static final List<String> passes = new ArrayList<>();
 
     @BeforeClass
     public static void load() {
@@ -42,23 +40,12 @@ public class CostumeLayerTest {
         host.openOverworld();
         world = host.client.field_71441_e;
         bound = host.client.func_110434_K().bound;
-        // the parts' hidden flags change between the two passes of skin 67: note them at each draw
-        HLayerMudo.model = new HModelMudo() {
-            @Override
-            public void func_78088_a(Entity entity, float swing, float amount, float age, float yaw, float pitch, float scale) {
-                String path = bound.get(bound.size() - 1).toString();
-                passes.add(path.substring(path.lastIndexOf('/') + 1) + (sphere.field_78807_k ? "" : " sphere")
-                        + (balloons.field_78807_k ? "" : " balloons") + (head_layer.field_78807_k ? "" : " head_layer")
-                        + (head_cap.field_78807_k ? "" : " head_cap"));
-            }
-        };
     }
 
     @After
     public void clear() {
         new ArrayList<>(world.field_72996_f).stream().filter(e -> e != host.client.field_71439_g).forEach(world::func_72973_f);
         bound.clear();
-        passes.clear();
     }
 
     static <T extends EntityParasiteBase> T join(T parasite, int skin) {
@@ -90,14 +77,18 @@ public class CostumeLayerTest {
 
     @Test
     public void eachSkinDrawsItsOwnCostumeParts() {
-        String[][] cases = {{"66", "mudo_pumpkin.png sphere"}, {"67", "mudo_space_base.png sphere balloons", "mudo_space_glass.png sphere"},
-                {"68", "mudo_butcher.png head_layer"}, {"69", "mudo_pirate.png head_cap"}, {"0"}, {"70"}};
+        // skin, the costume textures bound after the Mudo's own, and the parts of the mod's model shown after the draw
+        String[][] cases = {{"66", "mudo_pumpkin", "sphere"}, {"67", "mudo_space_base mudo_space_glass", "sphere"},
+                {"68", "mudo_butcher", "head_layer"}, {"69", "mudo_pirate", "head_cap"}, {"0", ""}, {"70", ""}};
         for (String[] expected : cases) {
-            EntityMudo mudo = join(new EntityMudo(world), Integer.parseInt(expected[0]));
-            passes.clear();
-            // the Mudo's own texture, then one costume texture per pass
-            assertEquals(expected[0], expected.length, draw(mudo).size());
-            assertEquals(expected[0], Arrays.asList(expected).subList(1, expected.length), passes);
+            List<String> textures = draw(join(new EntityMudo(world), Integer.parseInt(expected[0])));
+            assertEquals(MUDO, textures.remove(0));
+            assertEquals(expected[0], expected[1], String.join(" ", textures).replace("srphalloween:textures/entity/", "").replace(".png", ""));
+            if (expected.length == 3) {
+                HModelMudo model = HLayerMudo.model;
+                assertEquals(expected[0], expected[2], (model.sphere.field_78807_k ? "" : "sphere") + (model.balloons.field_78807_k ? "" : "balloons")
+                        + (model.head_layer.field_78807_k ? "" : "head_layer") + (model.head_cap.field_78807_k ? "" : "head_cap"));
+            }
         }
         assertEquals(Arrays.asList(BANO), draw(join(new EntityBano(world), 0)));
     }

@@ -118,18 +118,23 @@ public class DistributorFightTest {
         assertSame(host.player, d.func_70638_az());
         assertTrue(host.player.func_110143_aJ() < 1000.0F);
         assertSame(d, host.player.func_70643_av());
+        // the body part stands 3 above it
+        assertArrayEquals(new double[] {d.field_70165_t, d.field_70163_u + 3.0D, d.field_70161_v},
+                new double[] {d.BODY.field_70165_t, d.BODY.field_70163_u, d.BODY.field_70161_v}, 0.0D);
     }
 
     @Test
-    public void targetsWhoeverHurtsItButDropsParasites() {
-        EntityDistributor d = summon(200);
-        Victim victim = spawn(new Victim(world), 205.5D, 0.5D);
+    public void targetsWhoeverHurtsItButDropsParasitesThenTakesThePlayerAgain() {
+        EntityDistributor d = summon(20);
+        Victim victim = spawn(new Victim(world), 25.5D, 0.5D);
         d.func_70097_a(DamageSource.func_76358_a(victim), 1.0F);
         world.func_72835_b();
         assertSame(victim, d.func_70638_az());
-        d.func_70097_a(DamageSource.func_76358_a(spawn(new EntityBano(world), 205.5D, 3.5D)), 1.0F);
+        d.func_70097_a(DamageSource.func_76358_a(spawn(new EntityBano(world), 25.5D, 3.5D)), 1.0F);
         world.func_72835_b();
         assertNull(d.func_70638_az());
+        world.func_72835_b();
+        assertSame(host.player, d.func_70638_az());
     }
 
     @Test
@@ -177,6 +182,7 @@ public class DistributorFightTest {
         d.summonCD = 10000;
         d.aiCD = 10000;
         Victim side = spawn(new Victim(world), 3.5D, 3.5D);
+        EntityBano parasite = spawn(new EntityBano(world), 3.5D, 2.5D);
         for (int i = 0; i < 3; i++) world.func_72835_b();
         float damage = (float) attr(d, SharedMonsterAttributes.field_111264_e);
         for (int skill = 101; skill <= 102; skill++) {
@@ -196,6 +202,8 @@ public class DistributorFightTest {
             // the side mob stands outside the front hit's zone and inside the area hit's
             assertEquals(sideBefore - (skill == 101 ? 0.0F : dealt), side.func_110143_aJ(), 1e-3F);
         }
+        // parasites in either zone are no targets
+        assertEquals(parasite.func_110138_aP(), parasite.func_110143_aJ(), 0.0F);
     }
 
     @Test
@@ -207,6 +215,13 @@ public class DistributorFightTest {
                 "srparasites:pri_yelloweye", "srparasites:rupter");
         // the parts are placed with last tick's yaw: let it settle facing the player
         for (int i = 0; i < 5; i++) world.func_72835_b();
+        // a wall between it and the player blocks the view: no summon, another try after 40 ticks
+        for (int y = 64; y < 72; y++) world.func_175656_a(new BlockPos(5, y, 0), new Block().func_176223_P());
+        d.summonCD = 0;
+        world.func_72835_b();
+        assertEquals(40, d.summonCD);
+        assertTrue(biomass().isEmpty());
+        for (int y = 64; y < 72; y++) world.func_175656_a(new BlockPos(5, y, 0), Block.AIR);
         for (int round = 0; round < 5; round++) {
             if (round == 4) world.func_72973_f(biomass().get(0));
             List<String> spawners = Arrays.asList(at(d.FSpawner), at(d.RSpawner), at(d.BSpawner), at(d.LSpawner));

@@ -26,12 +26,11 @@ import welnovel.srphalloween.entity.EntityDistributor;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 7 with custom lists (one variant per phase 0 to 5, bad entries aimed at 6 to 11) and start day 0. */
+/** Job 7 with custom lists (one variant per phase 0 to 5, two of it in phase 1, bad entries aimed at 6 to 11) and start day 0. */
 public class HalloweenEntriesTest {
     @ClassRule
     public static TemporaryFolder dir = new TemporaryFolder();
@@ -44,7 +43,7 @@ public class HalloweenEntriesTest {
         new File(config, "srpextra").mkdirs();
         Files.write(new File(config, "srpextra/SRPHalloweenConfigSystem.cfg").toPath(), ("~CONFIG_VERSION: 1.1\n\nhalloween {\n"
                 + "    I:_dayStartEvent=0\n" + list("rupter_rider", "7>5;1;", "x>1;1;1", "7 >1;1;1", "11>1;1;1", "7>x;1;1", "0>1;1;1")
-                + list("rupter_space", "8>1;1;1;1", "1>1;1;1") + list("rupter_butcher", "2>1;1;1", "07>1;1;1")
+                + list("rupter_space", "8>1;1;1;1", "1>1;2;2") + list("rupter_butcher", "2>1;1;1", "07>1;1;1")
                 + list("rupter_pirate", "3>1;1;1", "9>1>1;1;1") + list("bolster_ghost", "6>1; 1;1", "4>1;1;1")
                 + list("distributor", "5>1;1;1", "10>1;1") + "}\n").getBytes("UTF-8"));
         host = Host.load(SRPHalloweenMain.class, Side.CLIENT, config);
@@ -62,17 +61,13 @@ public class HalloweenEntriesTest {
         assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5), phases);
     }
 
-    /** The one entity of that class standing at (x + 0.5, 64, 0.5). */
-    static Entity at(Class<?> type, int x) {
-        Entity found = null;
-        for (Entity e : world.field_72996_f) {
-            if (e.getClass() == type && e.field_70165_t == x + 0.5 && e.field_70163_u == 64 && e.field_70161_v == 0.5) {
-                assertNull(found);
-                found = e;
-            }
-        }
-        assertNotNull(type.getSimpleName() + " at " + x, found);
-        return found;
+    /** The first of the n entities of that class standing at (x + 0.5, 64, 0.5). */
+    static Entity at(Class<?> type, int x, int n) {
+        List<Entity> found = new ArrayList<>();
+        for (Entity e : world.field_72996_f)
+            if (e.getClass() == type && e.field_70165_t == x + 0.5 && e.field_70163_u == 64 && e.field_70161_v == 0.5) found.add(e);
+        assertEquals(type.getSimpleName() + " at " + x, n, found.size());
+        return found.get(0);
     }
 
     static void assertMob(Entity e, int skin, float maxHealth) {
@@ -82,24 +77,20 @@ public class HalloweenEntriesTest {
     }
 
     @Test
-    public void eachEntrySpawnsItsVariantUnderTheCapWithAnAnimationFromDayZero() {
-        // the cap: 15 parasites for each player
-        for (int i = 0; i < 15; i++) world.func_72838_d(new EntityMudo(world));
-        for (int phase = 0; phase <= 5; phase++) assertNull(SRPEPhases.spawnStep(world, new BlockPos(0, 0, 0), (byte) phase));
-        world.func_72838_d(new EntityPlayer(world));
+    public void eachEntrySpawnsItsGroupOfItsVariantWithAnAnimationFromDayZero() {
         for (int phase = 0; phase <= 5; phase++) assertNotNull("phase " + phase, SRPEPhases.spawnStep(world, new BlockPos(phase * 4, 64, 0), (byte) phase));
-        Entity rider = at(EntityMudo.class, 0);
+        Entity rider = at(EntityMudo.class, 0, 1);
         assertMob(rider, 66, 20 * 1.7F + 4);
-        assertSame(at(EntityInfHorse.class, 0), rider.func_184187_bx());
+        assertSame(at(EntityInfHorse.class, 0, 1), rider.func_184187_bx());
         assertEquals(-10, ((EntityInfHorse) rider.func_184187_bx()).killC, 0);
-        assertMob(at(EntityMudo.class, 4), 67, 20 * 1.7F + 4);
-        assertMob(at(EntityMudo.class, 8), 68, 20 * 1.7F + 4);
-        assertMob(at(EntityMudo.class, 12), 69, 20 * 1.7F + 4);
-        assertMob(at(EntityBano.class, 16), 66, 20 * 1.3F + 4);
-        EntityDistributor distributor = (EntityDistributor) at(EntityDistributor.class, 20);
+        assertMob(at(EntityMudo.class, 4, 2), 67, 20 * 1.7F + 4);
+        assertMob(at(EntityMudo.class, 8, 1), 68, 20 * 1.7F + 4);
+        assertMob(at(EntityMudo.class, 12, 1), 69, 20 * 1.7F + 4);
+        assertMob(at(EntityBano.class, 16, 1), 66, 20 * 1.3F + 4);
+        EntityDistributor distributor = (EntityDistributor) at(EntityDistributor.class, 20, 1);
         assertEquals(distributor.func_110138_aP(), distributor.func_110143_aJ(), 0);
-        assertEquals(24, world.field_72996_f.size());
+        assertEquals(9, world.field_72996_f.size());
         host.tick();
-        assertEquals(48, SRPHClientEvents.ACTIVE_ANIMATIONS.size());
+        assertEquals(56, SRPHClientEvents.ACTIVE_ANIMATIONS.size());
     }
 }

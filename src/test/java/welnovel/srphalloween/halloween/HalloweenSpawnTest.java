@@ -53,13 +53,15 @@ public class HalloweenSpawnTest {
         assertEquals(Arrays.asList(2, 3, 4, 5, 6, 7, 8, 9, 10), phases);
         world.func_72877_b(DAY6);
         assertNotNull("spawned on day 6", SRPEPhases.spawnStep(world, POS, (byte) 2));
-        EntityMudo mudo = null;
-        for (Entity e : world.field_72996_f) if (e instanceof EntityMudo) mudo = (EntityMudo) e;
-        assertNotNull(mudo);
-        assertTrue(mudo.getSkin() >= 66 && mudo.getSkin() <= 69);
-        assertEquals(3.5, mudo.field_70165_t, 0);
+        List<EntityMudo> mudos = new ArrayList<>();
+        for (Entity e : world.field_72996_f) if (e instanceof EntityMudo) mudos.add((EntityMudo) e);
+        assertFalse(mudos.isEmpty());
+        for (EntityMudo mudo : mudos) {
+            assertTrue(mudo.getSkin() >= 66 && mudo.getSkin() <= 69);
+            assertEquals(3.5, mudo.field_70165_t, 0);
+        }
         host.tick();
-        assertEquals(8, SRPHClientEvents.ACTIVE_ANIMATIONS.size());
+        assertEquals(8 * mudos.size(), SRPHClientEvents.ACTIVE_ANIMATIONS.size());
     }
 
     @Test

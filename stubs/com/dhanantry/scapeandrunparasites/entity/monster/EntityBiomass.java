@@ -1,4 +1,4 @@
-// Stand-in for the parasite mod: a biomass that will become the parasite set in it; once spawned it reports to its summoner.
+// Stand-in for the parasite mod: a biomass that holds the parasite set in it (its id and number); once spawned it reports to its summoner.
 package com.dhanantry.scapeandrunparasites.entity.monster;
 
 import com.dhanantry.scapeandrunparasites.entity.ai.misc.EntityCanSummon;
@@ -9,18 +9,12 @@ import net.minecraft.world.World;
 
 public class EntityBiomass extends EntityParasiteBase {
     public final EntityLivingBase summoner;
-    public final EntityLivingBase target;
     public String parasiteId;
     public int parasiteCount;
-
-    public EntityBiomass(World world) {
-        this(world, null, 1.0F, null, false);
-    }
 
     public EntityBiomass(World world, EntityLivingBase summoner, float size, EntityLivingBase target, boolean flag) {
         super(world);
         this.summoner = summoner;
-        this.target = target;
         func_70105_a(size * 0.5F, size * 0.5F);
         if (summoner != null) func_82149_j(summoner);
     }

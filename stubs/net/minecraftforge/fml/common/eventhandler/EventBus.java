@@ -25,12 +25,10 @@ public class EventBus {
         listeners.sort(Comparator.comparing(listener -> listener.subscribe.priority()));
     }
 
-    /** Returns whether the event was canceled. */
-    public boolean post(Event event) {
+    public void post(Event event) {
         for (Listener listener : new ArrayList<>(listeners)) {
             if (!listener.method.getParameterTypes()[0].isInstance(event)) continue;
             if (listener.generic != null && (!(event instanceof GenericEvent) || ((GenericEvent<?>) event).getGenericType() != listener.generic)) continue;
-            if (event.isCanceled() && !listener.subscribe.receiveCanceled()) continue;
             try {
                 listener.method.invoke(null, event);
             } catch (InvocationTargetException e) {
@@ -39,7 +37,6 @@ public class EventBus {
                 throw new IllegalStateException(e);
             }
         }
-        return event.isCanceled();
     }
 
     private static class Listener {
