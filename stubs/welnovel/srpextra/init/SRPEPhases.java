@@ -13,20 +13,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class SRPEPhases {
-    /** Keeps each key handed in with the entries it holds then: add-ons may clear and reuse their keys. */
-    public static final List<PhaseUtilsKeys> ADDED = new ArrayList<PhaseUtilsKeys>() {
-        @Override
-        public boolean add(PhaseUtilsKeys key) {
-            PhaseUtilsKeys kept = new PhaseUtilsKeys(key.phase, key.dimension) {
-                @Override
-                public boolean isSearchDim(Integer test) {
-                    return key.isSearchDim(test);
-                }
-            };
-            kept.value.addAll(key.value);
-            return super.add(kept);
-        }
-    };
+    public static final List<PhaseUtilsKeys> ADDED = new ArrayList<>();
     /** The phase lists that add-ons hand to the phase system. */
     public static final List<String> ADDON_PHASE_LISTS = new ArrayList<>();
 

@@ -209,13 +209,11 @@ public class SRPEInject {
     }
 
     /**
-     * Keys with no entries are never added to ADDED. After a key is added, its value list is
-     * cleared.
+     * Keys with no entries are never added to ADDED.
      */
     public static void pushKey(SRPEPhases.PhaseUtilsKeys key){
         if(!key.value.isEmpty()) {
             SRPEPhases.ADDED.add(key);
-            key.value.clear();
         }
     }
 

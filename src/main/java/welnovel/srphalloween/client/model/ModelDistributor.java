@@ -528,7 +528,7 @@ public class ModelDistributor extends ModelBase {
 		leg_fr_n.field_78795_f = fir + 1.f;
 		leg_fr.field_78796_g = sec - 2.4f;
 
-		leg_bl.field_78795_f = fir - 0.916f;
+		leg_bl.field_78795_f = fir - 0.39f;
 		leg_bl_n.field_78795_f = fir + 0.83f;
 		leg_bl.field_78796_g = sec + 0.8f;
 
