@@ -16,7 +16,7 @@ public class SRPHClientUtilities
     {
         switch (id)
         {
-            case (byte) 66:
+            case 66:
                 // A ring of particles at 0.3 offsets in x and z around the point. Lifetime is 120
                 // + nextInt(4) * 10, so 120, 130, 140 or 150 ticks.
                 SRPHClientEvents.ADD_ANIMATIONS.add(new HalloweenEntitySpawnParticle(120 + random.nextInt(4) * 10, x, y, z + 0.3D, random.nextBoolean()));

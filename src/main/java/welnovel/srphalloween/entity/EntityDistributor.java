@@ -477,19 +477,19 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
     }
 
     public boolean FSpawnerActive(){
-        return (boolean)this.field_70180_af.func_187225_a(FSActive);
+        return this.field_70180_af.func_187225_a(FSActive);
     }
 
     public boolean RSpawnerActive(){
-        return (boolean)this.field_70180_af.func_187225_a(RSActive);
+        return this.field_70180_af.func_187225_a(RSActive);
     }
 
     public boolean BSpawnerActive(){
-        return (boolean)this.field_70180_af.func_187225_a(BSActive);
+        return this.field_70180_af.func_187225_a(BSActive);
     }
 
     public boolean LSpawnerActive(){
-        return (boolean)this.field_70180_af.func_187225_a(LSActive);
+        return this.field_70180_af.func_187225_a(LSActive);
     }
 
     @Override
@@ -512,7 +512,7 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
             double d2 = MathHelper.func_76132_a(d0, d1);
             // Entities almost on the same spot get no push, which avoids dividing by near zero.
             if (d2 >= 0.01D) {
-                d2 = (double)MathHelper.func_76133_a(d2);
+                d2 = MathHelper.func_76133_a(d2);
                 d0 /= d2;
                 d1 /= d2;
                 // Strength is 1/distance capped at 1, times 0.05 and the target's collision
@@ -526,8 +526,8 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
                 d1 *= d3;
                 d0 *= 0.05D;
                 d1 *= 0.05D;
-                d0 *= (double)(1.0F - target.field_70144_Y);
-                d1 *= (double)(1.0F - target.field_70144_Y);
+                d0 *= 1.0F - target.field_70144_Y;
+                d1 *= 1.0F - target.field_70144_Y;
                 if (!target.func_184207_aI()) {
                     target.func_70024_g(-d0, 0.0D, -d1);
                 }
@@ -596,12 +596,12 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
      */
     public double[] getAngleDoublePos(float angle, float offsetXZ, float offsetY) {
         float rotationYaw = this.field_70177_z;
-        double rad = Math.toRadians((double)(rotationYaw + angle));
+        double rad = Math.toRadians(rotationYaw + angle);
         double posX = -MathHelper.func_76126_a((float)rad) * offsetXZ;
         double posZ = MathHelper.func_76134_b((float)rad) * offsetXZ;
         double returnPos[] = new double[3];
         returnPos[0] = this.field_70165_t + posX;
-        returnPos[1] = this.field_70163_u + (double)offsetY;
+        returnPos[1] = this.field_70163_u + offsetY;
         returnPos[2] = this.field_70161_v + posZ;
         return returnPos;
     }
@@ -611,10 +611,10 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
      */
     public BlockPos getAngleBlockPos(float angle, float offsetXZ, float offsetY) {
         float rotationYaw = this.field_70177_z;
-        double rad = Math.toRadians((double)(rotationYaw + angle));
+        double rad = Math.toRadians(rotationYaw + angle);
         double posX = -MathHelper.func_76126_a((float)rad) * offsetXZ;
         double posZ = MathHelper.func_76134_b((float)rad) * offsetXZ;
-        BlockPos returnPos = new BlockPos(this.field_70165_t + posX, this.field_70163_u + (double)offsetY, this.field_70161_v + posZ);
+        BlockPos returnPos = new BlockPos(this.field_70165_t + posX, this.field_70163_u + offsetY, this.field_70161_v + posZ);
         return returnPos;
     }
 
@@ -844,7 +844,7 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
             double offsetZ = MathHelper.func_76134_b((float)rad) * offset;
 
             double posX = this.field_70165_t + offsetX;
-            double posY = this.field_70163_u + (double)offsetHeight;
+            double posY = this.field_70163_u + offsetHeight;
             double posZ = this.field_70161_v + offsetZ;
             part.func_70107_b(posX, posY, posZ);
             return false;

@@ -241,9 +241,9 @@ public class SRPEInject {
                     EntityMudo mudo = new EntityMudo(world);
                     // The entity is centred on the block with a random yaw and zero pitch. The
                     // horse below gets the same spot so the rider can mount it.
-                    mudo.func_70080_a((double)pos.func_177958_n() + 0.5D, pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, random.nextFloat() * 360.0F, 0.0F);
+                    mudo.func_70080_a(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, random.nextFloat() * 360.0F, 0.0F);
                     EntityInfHorse horse = new EntityInfHorse(world);
-                    horse.func_70080_a((double)pos.func_177958_n() + 0.5D, pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, random.nextFloat() * 360.0F, 0.0F);
+                    horse.func_70080_a(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, random.nextFloat() * 360.0F, 0.0F);
                     // Initial spawn setup runs before the skin and health are set, so those later
                     // values are not overwritten by it.
                     mudo.func_180482_a(world.func_175649_E(pos), null);
@@ -290,7 +290,7 @@ public class SRPEInject {
                 @Override
                 public Entity createEntity(World world, Random random, BlockPos pos, int number) {
                     EntityMudo mudo = new EntityMudo(world);
-                    mudo.func_70080_a((double)pos.func_177958_n() + 0.5D, pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, random.nextFloat() * 360.0F, 0.0F);
+                    mudo.func_70080_a(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, random.nextFloat() * 360.0F, 0.0F);
                     mudo.func_180482_a(world.func_175649_E(pos), null);
                     mudo.setSkin(67);
                     world.func_72838_d(mudo);
@@ -322,7 +322,7 @@ public class SRPEInject {
                 @Override
                 public Entity createEntity(World world, Random random, BlockPos pos, int number) {
                     EntityMudo mudo = new EntityMudo(world);
-                    mudo.func_70080_a((double)pos.func_177958_n() + 0.5D, pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, random.nextFloat() * 360.0F, 0.0F);
+                    mudo.func_70080_a(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, random.nextFloat() * 360.0F, 0.0F);
                     mudo.func_180482_a(world.func_175649_E(pos), null);
                     mudo.setSkin(68);
                     world.func_72838_d(mudo);
@@ -354,7 +354,7 @@ public class SRPEInject {
                 @Override
                 public Entity createEntity(World world, Random random, BlockPos pos, int number) {
                     EntityMudo mudo = new EntityMudo(world);
-                    mudo.func_70080_a((double)pos.func_177958_n() + 0.5D, pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, random.nextFloat() * 360.0F, 0.0F);
+                    mudo.func_70080_a(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, random.nextFloat() * 360.0F, 0.0F);
                     mudo.func_180482_a(world.func_175649_E(pos), null);
                     mudo.setSkin(69);
                     world.func_72838_d(mudo);
@@ -387,7 +387,7 @@ public class SRPEInject {
                 @Override
                 public Entity createEntity(World world, Random random, BlockPos pos, int number) {
                     EntityBano bano = new EntityBano(world);
-                    bano.func_70080_a((double)pos.func_177958_n() + 0.5D, pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, random.nextFloat() * 360.0F, 0.0F);
+                    bano.func_70080_a(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, random.nextFloat() * 360.0F, 0.0F);
                     bano.func_180482_a(world.func_175649_E(pos), null);
                     bano.setSkin(66);
                     world.func_72838_d(bano);
@@ -420,7 +420,7 @@ public class SRPEInject {
                 public Entity createEntity(World world, Random random, BlockPos pos, int number) {
                     // Unlike the other entries, the Distributor keeps its default max health.
                     EntityDistributor distributor = new EntityDistributor(world);
-                    distributor.func_70080_a((double)pos.func_177958_n() + 0.5D, pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, random.nextFloat() * 360.0F, 0.0F);
+                    distributor.func_70080_a(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, random.nextFloat() * 360.0F, 0.0F);
                     distributor.func_180482_a(world.func_175649_E(pos), null);
                     distributor.setSkin(66);
                     world.func_72838_d(distributor);

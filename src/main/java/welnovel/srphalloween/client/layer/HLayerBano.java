@@ -27,7 +27,7 @@ public class HLayerBano implements LayerRenderer<EntityBano> {
     public void func_177141_a(EntityBano entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Any skin value other than 66 draws nothing.
         switch (entity.getSkin()) {
-            case (byte) 66:
+            case 66:
                 GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
                 GlStateManager.func_179152_a(1.3F, 1.2F, 1.3F);
                 renderer.func_110776_a(TEXTURE_P);

@@ -38,7 +38,7 @@ public class HLayerMudo implements LayerRenderer<EntityMudo>
     public void func_177141_a(EntityMudo entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 
         switch (entity.getSkin()) {
-            case (byte) 66:
+            case 66:
                 GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
                 renderer.func_110776_a(TEXTURE_P);
                 model.hideAll();
@@ -50,7 +50,7 @@ public class HLayerMudo implements LayerRenderer<EntityMudo>
                 break;
             // Skin 67 draws twice. First TEXTURE_S with sphere and balloons, then the sphere alone
             // with TEXTURE_S2 at alpha 0.3 over it.
-            case (byte) 67:
+            case 67:
                 GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
                 renderer.func_110776_a(TEXTURE_S);
                 model.hideAll();
@@ -80,7 +80,7 @@ public class HLayerMudo implements LayerRenderer<EntityMudo>
                 break;
             // Skin 68 shows only head_layer with TEXTURE_B. Skin 69 below shows only head_cap with
             // TEXTURE_PIRATE.
-            case (byte) 68:
+            case 68:
                 GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
                 renderer.func_110776_a(TEXTURE_B);
                 model.hideAll();
@@ -88,7 +88,7 @@ public class HLayerMudo implements LayerRenderer<EntityMudo>
                 model.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
                 model.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
                 break;
-            case (byte) 69:
+            case 69:
                 GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
                 renderer.func_110776_a(TEXTURE_PIRATE);
                 model.hideAll();

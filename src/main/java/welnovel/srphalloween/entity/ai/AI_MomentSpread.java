@@ -34,10 +34,9 @@ public class AI_MomentSpread extends EntityAIBase
         if((parasite.field_70173_aa + randomOffset) % 100 == 60)
         {
             // Проверяем существующие сущности на возможность заражения
-            for(Object livingBase : parasite.field_70170_p.func_175647_a(EntityLivingBase.class,
+            for(EntityLivingBase target : parasite.field_70170_p.func_175647_a(EntityLivingBase.class,
                     Utilities.getBox(parasite, 8, 4), (object) -> !(object instanceof EntityParasiteBase || object instanceof EntityPlayer)))
             {
-                EntityLivingBase target = (EntityLivingBase)livingBase;
                 // Each candidate gets its own coin flip, so on average half are converted.
                 if(parasite.func_70681_au().nextBoolean())
                     ParasiteEventEntity.convertEntity(target, target.getEntityData(), false, SRPConfigSystems.COTHVictimParasite);
