@@ -216,8 +216,7 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
                     // Between 4 and 6 blocks, the path is renewed at speed 1.15 only if the target
                     // moved on both axes since the last path, or on a 5% roll. Inside 4 blocks it
                     // keeps its current path and only attacks.
-                    if ((this.targetX == target.field_70165_t || this.targetZ == target.field_70161_v) && this.field_70146_Z.nextFloat() >= 0.05F) {
-                    } else {
+                    if (this.targetX != target.field_70165_t && this.targetZ != target.field_70161_v || this.field_70146_Z.nextFloat() < 0.05F) {
                         this.targetX = target.field_70165_t;
                         this.targetZ = target.field_70161_v;
                         this.field_70699_by.func_75497_a(target, 1.15D);
@@ -595,8 +594,7 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
      * along +Z. For example, yaw 0, angle 10 and radius 2.3 give x -0.40 and z +2.27.
      */
     public double[] getAngleDoublePos(float angle, float offsetXZ, float offsetY) {
-        float rotationYaw = this.field_70177_z;
-        double rad = Math.toRadians(rotationYaw + angle);
+        double rad = Math.toRadians(this.field_70177_z + angle);
         double posX = -MathHelper.func_76126_a((float)rad) * offsetXZ;
         double posZ = MathHelper.func_76134_b((float)rad) * offsetXZ;
         double returnPos[] = new double[3];
@@ -610,12 +608,10 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
      * Same point, floored to a block position.
      */
     public BlockPos getAngleBlockPos(float angle, float offsetXZ, float offsetY) {
-        float rotationYaw = this.field_70177_z;
-        double rad = Math.toRadians(rotationYaw + angle);
+        double rad = Math.toRadians(this.field_70177_z + angle);
         double posX = -MathHelper.func_76126_a((float)rad) * offsetXZ;
         double posZ = MathHelper.func_76134_b((float)rad) * offsetXZ;
-        BlockPos returnPos = new BlockPos(this.field_70165_t + posX, this.field_70163_u + offsetY, this.field_70161_v + posZ);
-        return returnPos;
+        return new BlockPos(this.field_70165_t + posX, this.field_70163_u + offsetY, this.field_70161_v + posZ);
     }
 
     @Override
@@ -838,8 +834,7 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
     public boolean partUpdate(EntityBody part, float angle, float offset, float offsetHeight){
         if(part.getFather() != null && !this.field_70128_L){
             part.func_70071_h_();
-            float rotationYaw = this.field_70177_z;
-            double rad = Math.toRadians(rotationYaw + angle);
+            double rad = Math.toRadians(this.field_70177_z + angle);
             double offsetX = -MathHelper.func_76126_a((float)rad) * offset;
             double offsetZ = MathHelper.func_76134_b((float)rad) * offset;
 
@@ -860,17 +855,15 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
      * that target.
      */
     private void legLandMath(){
-        float rotationYaw = 0.0F;
         double rad = 0.0D;
         double posX = 0.0D;
         double posZ = 0.0D;
         BlockPos pos;
         //前左腿计算
         this.LEG_FL_PRE = this.LEG_FL_CORRECT;
-        rotationYaw = this.field_70177_z;
         // The front-left probe is at -55 degrees, 6 blocks out. The other legs use 45 and 6, 135
         // and 5, and -130 and 6.5.
-        rad = Math.toRadians(rotationYaw + -55.0F);
+        rad = Math.toRadians(this.field_70177_z - 55.0F);
         posX = -MathHelper.func_76126_a((float)rad) * 6.0F;
         posZ = MathHelper.func_76134_b((float)rad) * 6.0F;
         pos = new BlockPos(this.field_70165_t + posX, this.field_70163_u - 1.0D, this.field_70161_v + posZ);
@@ -934,8 +927,7 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
         }
         //前右腿计算
         this.LEG_FR_PRE = this.LEG_FR_CORRECT;
-        rotationYaw = this.field_70177_z;
-        rad = Math.toRadians(rotationYaw + 45.0F);
+        rad = Math.toRadians(this.field_70177_z + 45.0F);
         posX = -MathHelper.func_76126_a((float)rad) * 6.0F;
         posZ = MathHelper.func_76134_b((float)rad) * 6.0F;
         pos = new BlockPos(this.field_70165_t + posX, this.field_70163_u - 1.0D, this.field_70161_v + posZ);
@@ -997,8 +989,7 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
         }
         //后右腿计算
         this.LEG_BR_PRE = this.LEG_BR_CORRECT;
-        rotationYaw = this.field_70177_z;
-        rad = Math.toRadians(rotationYaw + 135.0F);
+        rad = Math.toRadians(this.field_70177_z + 135.0F);
         posX = -MathHelper.func_76126_a((float)rad) * 5.0F;
         posZ = MathHelper.func_76134_b((float)rad) * 5.0F;
         pos = new BlockPos(this.field_70165_t + posX, this.field_70163_u - 1.0D, this.field_70161_v + posZ);
@@ -1060,8 +1051,7 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
         }
         //后左腿计算
         this.LEG_BL_PRE = this.LEG_BL_CORRECT;
-        rotationYaw = this.field_70177_z;
-        rad = Math.toRadians(rotationYaw + -130.0F);
+        rad = Math.toRadians(this.field_70177_z - 130.0F);
         posX = -MathHelper.func_76126_a((float)rad) * 6.5F;
         posZ = MathHelper.func_76134_b((float)rad) * 6.5F;
         pos = new BlockPos(this.field_70165_t + posX, this.field_70163_u - 1.0D, this.field_70161_v + posZ);
