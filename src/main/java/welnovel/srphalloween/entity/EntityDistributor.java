@@ -334,7 +334,7 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
                 // Makes up to 9 random side picks to find an active spawner. If none hits, the
                 // biomass keeps the position its constructor gave it. While haveSpawners gates
                 // this method, every side is active and the first pick always lands.
-                l1:
+                pickSpawner:
                 for(int k = 0; k < 9; k++) {
                     switch (this.field_70146_Z.nextInt(4)) {
                         case 0:
@@ -343,28 +343,28 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
                                 // so biomass appears at that spawner.
                                 double pos0[] = this.getAngleDoublePos(10.0F, 2.3F, 1.7F);
                                 biomass.func_70107_b(pos0[0], pos0[1], pos0[2]);
-                                break l1;
+                                break pickSpawner;
                             }
                             break;
                         case 1:
                             if (RSpawnerActive()) {
                                 double pos1[] = this.getAngleDoublePos(77.0F, 3.4F, 3.9F);
                                 biomass.func_70107_b(pos1[0], pos1[1], pos1[2]);
-                                break l1;
+                                break pickSpawner;
                             }
                             break;
                         case 2:
                             if (BSpawnerActive()) {
                                 double pos2[] = this.getAngleDoublePos(-175.0F, 2.6F, 1.7F);
                                 biomass.func_70107_b(pos2[0], pos2[1], pos2[2]);
-                                break l1;
+                                break pickSpawner;
                             }
                             break;
                         default:
                             if (LSpawnerActive()) {
                                 double pos3[] = this.getAngleDoublePos(-100.0F, 2.6F, 2.9F);
                                 biomass.func_70107_b(pos3[0], pos3[1], pos3[2]);
-                                break l1;
+                                break pickSpawner;
                             }
                             break;
                     }
@@ -411,9 +411,9 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
     public int IDable(){
         int count = 0;
         for(int i = 0; i < this.summonedEntitiesID.length; i++){
-            int test = this.summonedEntitiesID[i];
-            if(test != 0){ //数据
-                Entity check = this.field_70170_p.func_73045_a(test);
+            int id = this.summonedEntitiesID[i];
+            if(id != 0){ //数据
+                Entity check = this.field_70170_p.func_73045_a(id);
                 if(check == null){ //死亡检测
                     this.summonedEntitiesID[i] = 0; //ID非法
                 }else{
@@ -444,9 +444,9 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
     public int getActualParasites() {
         int count = 0;
         for(int i = 0; i < this.summonedEntitiesID.length; i++){
-            int test = this.summonedEntitiesID[i];
-            if(test != 0){ //数据
-                Entity check = this.field_70170_p.func_73045_a(test);
+            int id = this.summonedEntitiesID[i];
+            if(id != 0){ //数据
+                Entity check = this.field_70170_p.func_73045_a(id);
                 if(check == null){ //死亡检测
                     this.summonedEntitiesID[i] = 0; //ID非法
                 }else{
@@ -506,29 +506,29 @@ public class EntityDistributor extends SRPEPMalleable implements EntityBodyParts
         // Pushes only the other entity, never itself. Skipped when func_184223_x holds, when
         // either has noClip, or when the other is being ridden.
         if (!target.func_184223_x(this) && !this.field_70145_X && !target.field_70145_X) {
-            double d0 = this.field_70165_t - target.field_70165_t;
-            double d1 = this.field_70161_v - target.field_70161_v;
-            double d2 = MathHelper.func_76132_a(d0, d1);
+            double dx = this.field_70165_t - target.field_70165_t;
+            double dz = this.field_70161_v - target.field_70161_v;
+            double distance = MathHelper.func_76132_a(dx, dz);
             // Entities almost on the same spot get no push, which avoids dividing by near zero.
-            if (d2 >= 0.01D) {
-                d2 = MathHelper.func_76133_a(d2);
-                d0 /= d2;
-                d1 /= d2;
+            if (distance >= 0.01D) {
+                distance = MathHelper.func_76133_a(distance);
+                dx /= distance;
+                dz /= distance;
                 // Strength is 1/distance capped at 1, times 0.05 and the target's collision
                 // reduction. At distance 4 that is 0.25 × 0.05 = 0.0125.
-                double d3 = 1.0D / d2;
-                if (d3 > 1.0D) {
-                    d3 = 1.0D;
+                double strength = 1.0D / distance;
+                if (strength > 1.0D) {
+                    strength = 1.0D;
                 }
 
-                d0 *= d3;
-                d1 *= d3;
-                d0 *= 0.05D;
-                d1 *= 0.05D;
-                d0 *= 1.0F - target.field_70144_Y;
-                d1 *= 1.0F - target.field_70144_Y;
+                dx *= strength;
+                dz *= strength;
+                dx *= 0.05D;
+                dz *= 0.05D;
+                dx *= 1.0F - target.field_70144_Y;
+                dz *= 1.0F - target.field_70144_Y;
                 if (!target.func_184207_aI()) {
-                    target.func_70024_g(-d0, 0.0D, -d1);
+                    target.func_70024_g(-dx, 0.0D, -dz);
                 }
 
             }

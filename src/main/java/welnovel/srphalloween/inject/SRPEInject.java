@@ -48,8 +48,8 @@ public class SRPEInject {
      * Only the exact strings "0" to "10" match. Anything else, including padded text like " 3" or
      * "03", returns null, and the caller then drops that config entry without any message.
      */
-    public static SRPEPhases.PhaseUtilsKeys getKey(String test){
-        switch (test){
+    public static SRPEPhases.PhaseUtilsKeys getKey(String phase){
+        switch (phase){
             case "0":
                 return keys0;
             case "1":
@@ -187,10 +187,10 @@ public class SRPEInject {
         return new SRPEPhases.PhaseUtilsKeys((byte)phase, 0) {
             // Only the overworld qualifies, and only once the configured start day is reached
             @Override
-            public boolean isSearchDim(Integer test) {
+            public boolean isSearchDim(Integer dimension) {
                 // Only dimension 0 is searched. The Integer is unboxed here, so a null dimension
                 // id throws.
-                if (test == 0) {
+                if (dimension == 0) {
                     // A start day of zero or less turns the day check off, and the overworld
                     // always qualifies.
                     if (SRPHConfigSystem.dayStartHalloween <= 0) {

@@ -17,16 +17,16 @@ public class HalloweenEntitySpawnParticle extends TickableBase {
 	public static ResourceLocation TEXTURE = new ResourceLocation("srphalloween", "textures/misc/spawn.png");
 
 	public boolean rev;
-	public int test;
+	public int zeroSizeLiveTime;
 
 	public HalloweenEntitySpawnParticle(int lifetime, double posX, double posY, double posZ, boolean reversed) {
 		// The particle starts 0.4 above the given position, and progress lifts y by 0.006 per
 		// call.
 		super(lifetime, posX, posY + 0.4, posZ);
 		rev = reversed;
-		// Size reaches zero once liveTime minus partialTicks reaches lifetime + 15. For example,
-		// lifetime 100 gives 115.
-		test = lifetime + 15;
+		// Size would be zero at a liveTime of lifetime + 15, so it starts 15 ticks grown. For
+		// example, lifetime 100 gives 115.
+		zeroSizeLiveTime = lifetime + 15;
 	}
 
 	@Override
@@ -60,19 +60,18 @@ public class HalloweenEntitySpawnParticle extends TickableBase {
 		GlStateManager.func_179112_b(770, 771);
 		Tessellator t = Tessellator.func_178181_a();
 		BufferBuilder b = t.func_178180_c();
-		// This reads the field test, because the local of the same name is only declared below.
 		// The clamp caps the half-width at 0.025 * 50 = 1.25.
-		float size = 0.025F * (MathHelper.func_76131_a(test - (this.liveTime - partialTicks), 0, 50));
+		float size = 0.025F * (MathHelper.func_76131_a(zeroSizeLiveTime - (this.liveTime - partialTicks), 0, 50));
 		// Mode 7 is GL_QUADS, so the four vertices below make one quad.
 		b.func_181668_a(7, DefaultVertexFormats.field_181707_g);
 		// The texture holds eight stacked frames. liveTime 40 gives frame 2, with v from 0.25 to
 		// 0.375, and frame 7 holds from liveTime 126 on.
-		int test = Math.min(liveTime / 18, 7);
-		double startFrame = test / 8D;
-		double frame = ((test + 1) / 8D);
+		int frameIndex = Math.min(liveTime / 18, 7);
+		double startFrame = frameIndex / 8D;
+		double endFrame = ((frameIndex + 1) / 8D);
 		// The lower vertices take the larger v, since texture v runs downward.
-		b.func_181662_b(-size, -size, 0).func_187315_a(0, frame).func_181675_d();
-		b.func_181662_b(size, -size, 0).func_187315_a(1, frame).func_181675_d();
+		b.func_181662_b(-size, -size, 0).func_187315_a(0, endFrame).func_181675_d();
+		b.func_181662_b(size, -size, 0).func_187315_a(1, endFrame).func_181675_d();
 		b.func_181662_b(size, size, 0).func_187315_a(1, startFrame).func_181675_d();
 		b.func_181662_b(-size, size, 0).func_187315_a(0, startFrame).func_181675_d();
 		t.func_78381_a();

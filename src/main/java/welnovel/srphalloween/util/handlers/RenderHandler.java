@@ -20,12 +20,12 @@ public class RenderHandler
 	/**
 	 * Needs the client's render manager, so call this on the client only.
 	 */
-	public static void costume(Entity test)
+	public static void costume(Entity entity)
 	{
-		Class<? extends Entity> testClass = test.getClass();
-		Render<? extends Entity> render = Minecraft.func_71410_x().func_175598_ae().func_78713_a(test);
+		Class<? extends Entity> entityClass = entity.getClass();
+		Render<? extends Entity> render = Minecraft.func_71410_x().func_175598_ae().func_78713_a(entity);
 		// The class must match exactly, so subclasses do not count. apply runs only on a match.
 		// Costumes whose apply returns false stay in the list.
-		SRPHCostume.COSTUMES.removeIf(costume -> (costume.entityClass == testClass && costume.apply(render)));
+		SRPHCostume.COSTUMES.removeIf(costume -> (costume.entityClass == entityClass && costume.apply(render)));
 	}
 }
