@@ -32,9 +32,9 @@ public class SRPHalloweenMain {
 
     /**
      * Forge fills this with the client class on a client and the common class on a dedicated
-     * server. CLIENT and SERVER repeat the same names.
+     * server.
      */
-    @SidedProxy(clientSide = "welnovel.srphalloween.proxy.ClientProxy", serverSide = "welnovel.srphalloween.proxy.CommonProxy")
+    @SidedProxy(clientSide = SRPHalloweenMain.CLIENT, serverSide = SRPHalloweenMain.SERVER)
     public static CommonProxy proxy;
     public static final String CLIENT = "welnovel.srphalloween.proxy.ClientProxy";
     public static final String SERVER = "welnovel.srphalloween.proxy.CommonProxy";

@@ -4,6 +4,7 @@ import welnovel.srpextra.encyclopedia.data.ParasiteDataBase;
 import welnovel.srpextra.init.SRPEEntities;
 import welnovel.srpextra.util.EParasiteType;
 import welnovel.srpextra.util.preset.SRPEEntitySpawnRules;
+import welnovel.srphalloween.SRPHalloweenMain;
 import welnovel.srphalloween.config.SRPHConfigMobs;
 import welnovel.srphalloween.entity.EntityDistributor;
 
@@ -19,7 +20,7 @@ public class SRPHEntities
      * The annotation subscribes this handler for mod id srphalloween, and it runs when entity
      * entries are registered.
      */
-    @Mod.EventBusSubscriber(modid = "srphalloween")
+    @Mod.EventBusSubscriber(modid = SRPHalloweenMain.MODID)
     public static class RegistrationHandler
     {
         @SubscribeEvent

@@ -1,12 +1,14 @@
 package welnovel.srphalloween.network;
 
+import welnovel.srphalloween.SRPHalloweenMain;
+
 import net.minecraft.entity.Entity;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class SRPHPacketHandler {
-    public static final SimpleNetworkWrapper INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel("srphalloween");
+    public static final SimpleNetworkWrapper INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel(SRPHalloweenMain.MODID);
 
     /**
      * Discriminator 1 on the client side only, so these packets go from server to clients.

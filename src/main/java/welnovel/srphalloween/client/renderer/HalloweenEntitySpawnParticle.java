@@ -1,5 +1,6 @@
 package welnovel.srphalloween.client.renderer;
 
+import welnovel.srphalloween.SRPHalloweenMain;
 import welnovel.srphalloween.client.TickableBase;
 
 import net.minecraft.client.Minecraft;
@@ -14,7 +15,7 @@ import net.minecraft.util.math.MathHelper;
 
 public class HalloweenEntitySpawnParticle extends TickableBase {
 
-	public static ResourceLocation TEXTURE = new ResourceLocation("srphalloween", "textures/misc/spawn.png");
+	public static ResourceLocation TEXTURE = new ResourceLocation(SRPHalloweenMain.MODID, "textures/misc/spawn.png");
 
 	public boolean rev;
 	public int zeroSizeLiveTime;

@@ -2,6 +2,7 @@ package welnovel.srphalloween.client.renderer;
 
 import com.dhanantry.scapeandrunparasites.client.renderer.RenderMalleable;
 
+import welnovel.srphalloween.SRPHalloweenMain;
 import welnovel.srphalloween.client.model.ModelDistributor;
 import welnovel.srphalloween.entity.EntityDistributor;
 
@@ -16,7 +17,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderDistributor extends RenderMalleable<EntityDistributor>
 {
-	public static final ResourceLocation TEXTURES = new ResourceLocation("srphalloween", "textures/entity/distributor.png");
+	public static final ResourceLocation TEXTURES = new ResourceLocation(SRPHalloweenMain.MODID, "textures/entity/distributor.png");
 	
 	public RenderDistributor(RenderManager renderManagerIn)
 	{
