@@ -25,7 +25,7 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 1 on the client, with a config that sets the victim tables and a phase list; jobs 8 and 9 (flag true). */
+/** Loading on the client, with a config that sets the victim tables and a phase list (flag true). */
 public class StartClientTest {
     static final String[] NAMES = {"distributor", "mudorider", "mudospace", "mudopirate", "mudobutcher", "banoghost"};
     /** The default spawn lists hold 4 + 4 + 4 + 4 + 3 + 7 entries over phases 2 to 10. */
@@ -48,7 +48,7 @@ public class StartClientTest {
     }
 
     @Test
-    public void job1LoadsOnClient() {
+    public void loadsOnClient() {
         assertTrue(new File(dir, "srpextra/SRPHalloweenConfigSystem.cfg").isFile());
         assertTrue(new File(dir, "srpextra/SRPHalloweenConfigMobs.cfg").isFile());
         assertEquals(6, host.items.entries.size());
@@ -66,13 +66,13 @@ public class StartClientTest {
     }
 
     @Test
-    public void job8TablesAppendedAfterParasiteMods() {
+    public void tablesAppendedAfterParasiteMods() {
         assertArrayEquals(new String[] {"Pig;bano", "Cow;bano"}, SRPConfigSystems.HIJACKVictimParasite);
         assertArrayEquals(new String[] {"Bat", "Goat"}, SRPConfigSystems.COTHImmuneList);
     }
 
     @Test
-    public void job9PhaseListHandedOnWhenFlagTrue() {
+    public void phaseListHandedOnWhenFlagTrue() {
         assertEquals(Arrays.asList("srphalloween:phase_a"), SRPEPhases.ADDON_PHASE_LISTS);
     }
 }

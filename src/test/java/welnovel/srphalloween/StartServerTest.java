@@ -15,10 +15,10 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 1 on a dedicated server: the common proxy, no client renderers or costumes. */
+/** Loading on a dedicated server: the common proxy, no client renderers or costumes. */
 public class StartServerTest {
     @Test
-    public void job1LoadsOnDedicatedServer() throws Exception {
+    public void loadsOnDedicatedServer() throws Exception {
         Host.load(SRPHalloweenMain.class, Side.SERVER, Files.createTempDirectory("server").toFile());
         assertEquals(CommonProxy.class, SRPHalloweenMain.proxy.getClass());
         RenderManager manager = new RenderManager(null);

@@ -18,10 +18,10 @@ import welnovel.srphalloween.config.SRPHConfigSystem;
 
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 2: a system config written before the start is read and used; job 9 with the flag false. */
+/** A system config written before the start is read and used; the phase list with the flag false. */
 public class SystemConfigTest {
     @Test
-    public void job2FileValuesUsedAndMissingKeysWritten() throws Exception {
+    public void fileValuesUsedAndMissingKeysWritten() throws Exception {
         File file = new File(Files.createTempDirectory("system").toFile(), "srpextra/SRPHalloweenConfigSystem.cfg");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), String.join("\n", "~CONFIG_VERSION: 1.1", "halloween {", "I:_dayStartEvent=3",
@@ -39,7 +39,7 @@ public class SystemConfigTest {
         assertArrayEquals(new int[] {4, 1, 2}, new int[] {entry.weight, entry.min, entry.max});
         assertArrayEquals(new String[] {"Cow;bano"}, SRPConfigSystems.HIJACKVictimParasite);
         assertArrayEquals(new String[] {"Sheep;mudo"}, SRPConfigSystems.COTHVictimParasite);
-        // Job 9: the list is read but, with the flag off, not handed on.
+        // The phase list is read but, with the flag off, not handed on.
         assertArrayEquals(new String[] {"srphalloween:phase_a"}, SRPHConfigSystem.SRPHPhaseList);
         assertFalse(SRPHConfigSystem.addSRPHPhaseList);
         assertTrue(SRPEPhases.ADDON_PHASE_LISTS.isEmpty());

@@ -15,10 +15,10 @@ import welnovel.srphalloween.config.SRPHConfigSystem;
 
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 2: a system config of another version is replaced by a fresh one with the defaults. */
+/** A system config of another version is replaced by a fresh one with the defaults. */
 public class SystemConfigVersionTest {
     @Test
-    public void job2OtherVersionReplacedByDefaults() throws Exception {
+    public void otherVersionReplacedByDefaults() throws Exception {
         File file = new File(Files.createTempDirectory("version").toFile(), "srpextra/SRPHalloweenConfigSystem.cfg");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), String.join("\n", "~CONFIG_VERSION: 1.0", "halloween {", "I:_dayStartEvent=2",

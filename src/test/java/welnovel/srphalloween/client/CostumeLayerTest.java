@@ -26,7 +26,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 12 on the client: Mudos and Banos join the client world and are drawn through the render manager. */
+/** Costumes on the client: Mudos and Banos join the client world and are drawn through the render manager. */
 public class CostumeLayerTest {
     @ClassRule
     public static TemporaryFolder dir = new TemporaryFolder();
@@ -66,7 +66,7 @@ public class CostumeLayerTest {
     static final String MUDO = "srparasites:textures/entity/monster/mudo.png", BANO = "srparasites:textures/entity/monster/bano.png";
 
     @Test
-    public void job12FirstMudoAndBanoToJoinGetTheirCostumeOnce() {
+    public void firstMudoAndBanoToJoinGetTheirCostumeOnce() {
         EntityMudo rider = join(new EntityMudo(world), 66);
         join(new EntityMudo(world), 66);
         EntityBano ghost = join(new EntityBano(world), 66);

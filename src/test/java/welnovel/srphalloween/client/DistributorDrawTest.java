@@ -27,7 +27,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 11 on the client: a Distributor in the client world, drawn through the render manager. */
+/** Drawing on the client: a Distributor in the client world, drawn through the render manager. */
 public class DistributorDrawTest {
     @ClassRule
     public static TemporaryFolder dir = new TemporaryFolder();
@@ -78,7 +78,7 @@ public class DistributorDrawTest {
     }
 
     @Test
-    public void job11DrawsTheDistributorWithItsTexture() {
+    public void drawsTheDistributorWithItsTexture() {
         assertTrue(host.client.func_175598_ae().<EntityDistributor>func_78713_a(spawn(0)) instanceof RenderDistributor);
         host.tick();
         assertEquals(Collections.singletonList(new ResourceLocation("srphalloween", "textures/entity/distributor.png")),

@@ -37,7 +37,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Jobs 3 and 6 on a server, with a mobs config setting the Distributor's stats. */
+/** The Distributor's stats and fight on a server, with a mobs config setting the Distributor's stats. */
 public class DistributorFightTest {
     @ClassRule
     public static TemporaryFolder dir = new TemporaryFolder();
@@ -100,7 +100,7 @@ public class DistributorFightTest {
     }
 
     @Test
-    public void job3StatsComeFromTheMobsConfig() {
+    public void statsComeFromTheMobsConfig() {
         EntityDistributor d = summon(100);
         assertEquals(300.0F, d.func_110138_aP(), 0.0F);
         assertEquals(300.0F, d.func_110143_aJ(), 0.0F);
@@ -112,7 +112,7 @@ public class DistributorFightTest {
     }
 
     @Test
-    public void job6TargetsAndHitsThePlayerNextToIt() {
+    public void targetsAndHitsThePlayerNextToIt() {
         EntityDistributor d = summon(3);
         for (int i = 0; i < 100 && host.player.func_110143_aJ() == 1000.0F; i++) host.tick();
         assertSame(host.player, d.func_70638_az());

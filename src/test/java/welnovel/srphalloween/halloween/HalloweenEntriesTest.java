@@ -30,7 +30,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 7 with custom lists (one variant per phase 0 to 5, two of it in phase 1, bad entries aimed at 6 to 11) and start day 0. */
+/** Halloween spawn entries from custom lists (one variant per phase 0 to 5, two of it in phase 1, bad entries aimed at 6 to 11) and start day 0. */
 public class HalloweenEntriesTest {
     @ClassRule
     public static TemporaryFolder dir = new TemporaryFolder();

@@ -26,7 +26,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 10: the Halloween world event with the default start day 6. */
+/** The Halloween world event with the default start day 6. */
 public class HalloweenEventTest {
     @ClassRule
     public static TemporaryFolder dir = new TemporaryFolder();

@@ -24,7 +24,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 7 with the default spawn lists and start day 6: the phase spawner's step. */
+/** Halloween spawns from the default spawn lists and start day 6: the phase spawner's step. */
 public class HalloweenSpawnTest {
     @ClassRule
     public static TemporaryFolder dir = new TemporaryFolder();

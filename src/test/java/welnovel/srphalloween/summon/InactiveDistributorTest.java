@@ -23,7 +23,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Jobs 3, 4 and 7 with the Distributor's preset set inactive in the mobs config. */
+/** The Distributor's summon item and spawn entries with its preset set inactive in the mobs config. */
 public class InactiveDistributorTest {
     @ClassRule
     public static TemporaryFolder dir = new TemporaryFolder();

@@ -37,7 +37,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Jobs 4 and 5: the six summon items used on a block, and the spawn animation they send to the client. */
+/** The six summon items used on a block, and the spawn animation they send to the client. */
 public class SummonItemTest {
     @ClassRule
     public static TemporaryFolder dir = new TemporaryFolder();
